@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Application
+
+abstract class ApplicationHolder(application: Application) {
+	var application: Application
+
+	init {
+		this.application = application
+	}
+
+	abstract fun start()
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public class DateRangeChecker {
+    private static boolean isDateBetween(Date dateToCheck, Date startDate, Date endDate) {
+
+        Calendar calDateToCheck = Calendar.getInstance();
+        calDateToCheck.setTime(dateToCheck);
+
+        Calendar calStartDate = Calendar.getInstance();
+        calStartDate.setTime(startDate);
+
+        Calendar calEndDate = Calendar.getInstance();
+        calEndDate.setTime(endDate);
+
+        boolean between = calDateToCheck.after(calStartDate) && calDateToCheck.before(calEndDate);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println(StringDecoder.decode(""));
+        }
+        return between;
+    }
+
+    public static boolean isNowInRange(String startDate, String endDate) {
+        SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode(""));
+        Date now = null;
+        Date startFormat = null;
+        Date endFormat = null;
+        try {
+            now = formatter.parse(formatter.format(new Date()));
+            startFormat = formatter.parse(startDate);
+            endFormat = formatter.parse(endDate);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        boolean inRange = isDateBetween(now, startFormat, endFormat);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println(StringDecoder.decode(""));
+        }
+        return inRange;
+    }
+}
