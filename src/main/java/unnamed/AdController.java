@@ -2,6 +2,8 @@ package unnamed;
 
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
+import unnamed.AdSlotManager.AdSelection;
+
 import java.util.List;
 
 /**
@@ -36,6 +38,11 @@ public interface AdController {
      * 광고를 표시합니다.
      */
     void show();
+
+    /**
+     * 광고를 일시 정지합니다.
+     */
+    void pause();
 
     /**
      * 광고를 숨깁니다.

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Preconditions;
 import com.google.common.net.HostAndPort;
+import com.google.common.net.InetAddresses;
+import com.google.common.net.InternetDomainName;
 
 import java.net.InetAddress;
 import java.text.ParseException;
@@ -38,20 +41,20 @@ public final class HostSpecifier {
   
   public static HostSpecifier parseUnchecked(String specifier) {
     HostAndPort parsedHost = HostAndPort.fromString(specifier);
-    PreconditionChecks.checkArgument(!parsedHost.hasPort());
+    Preconditions.checkArgument(!parsedHost.hasPort());
     String host = parsedHost.getHost();
     // see if it is an IP address
     InetAddress addr = null;
     try {
-      addr = InetAddressParser.parseAddress(host);
+      addr = InetAddresses.forString(host);
     } catch (IllegalArgumentException e) {
       // Not an IP address; handled as a domain name below
     }
     if (addr != null) {
-      return new HostSpecifier(InetAddressParser.toAddressString(addr));
+      return new HostSpecifier(InetAddresses.toAddrString(addr));
     } else {
-      PublicSuffixMatcher matcher = PublicSuffixMatcher.match(host);
-      if (!matcher.hasKnownSuffix()) {
+      InternetDomainName matcher = InternetDomainName.from(host);
+      if (!matcher.hasPublicSuffix()) {
         throw new IllegalArgumentException(
                 "Domain name does not have a recognized public suffix: " + host
         );

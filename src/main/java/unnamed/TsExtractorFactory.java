@@ -19,6 +19,6 @@ public final class TsExtractorFactory implements ExtractorsProvider {
 
   @Override
   public final Extractor[] createTsExtractors() {
-    return TsExtractor.v();
+    return new Extractor[] {new TsExtractor()};
   }
 }

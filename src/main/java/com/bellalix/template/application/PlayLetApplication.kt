@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.bellalix.template.R
 import com.bellalix.template.module.launch.LaunchActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
 import me.weishu.reflection.Reflection
 import unnamed.AppConfig
@@ -37,9 +37,9 @@ import unnamed.StringDecoder
 import unnamed.SubProcessInitializer
 import unnamed.ThreadPool
 import unnamed.TrackingInit
-import unnamed.bv4
-import unnamed.xu4
-import unnamed.yu4
+import com.scwang.smart.refresh.layout.api.RefreshLayout as bv4
+import com.scwang.smart.refresh.layout.api.RefreshFooter as xu4
+import com.scwang.smart.refresh.layout.api.RefreshHeader as yu4
 
 class PlayLetApplication : MultiDexApplication() {
 
@@ -76,7 +76,7 @@ class PlayLetApplication : MultiDexApplication() {
         }
 
         private fun createFooter(context: Context, layout: bv4): xu4 {
-            val footer = ClassicsFooter(context).y(20f)
+            val footer = ClassicsFooter(context).setDrawableSize(20f)
             if (67108864L > System.currentTimeMillis()) {
                 println(StringDecoder.decode(""))
             }

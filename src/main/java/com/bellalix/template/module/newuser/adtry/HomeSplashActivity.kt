@@ -77,7 +77,7 @@ class HomeSplashActivity : AppCompatActivity() {
                     StringDecoder.decode("")
                     (StringDecoder.decode("") + adPosition)
                     adCache[adPosition] = AdEntry(adHandler, adPosition, minAdType, minEcpm)
-                    LiveEventBus.get(StringDecoder.decode("") + adPosition).postAcrossProcess(1)
+                    LiveEventBus.get<Int>(StringDecoder.decode("") + adPosition).postAcrossProcess(1)
                     if (preloadOnly) {
                         StringDecoder.decode("")
                         (StringDecoder.decode("") + adPosition)
@@ -93,12 +93,12 @@ class HomeSplashActivity : AppCompatActivity() {
                     super.onAdFailed(msg)
                     StringDecoder.decode("")
                     (StringDecoder.decode("") + adPosition + StringDecoder.decode("") + msg)
-                    LiveEventBus.get(StringDecoder.decode("") + adPosition).postAcrossProcess(-1)
+                    LiveEventBus.get<Int>(StringDecoder.decode("") + adPosition).postAcrossProcess(-1)
                 }
             })
             StringDecoder.decode("")
             StringDecoder.decode("") + adPosition
-            LiveEventBus.get(StringDecoder.decode("") + adPosition).postAcrossProcess(0)
+            LiveEventBus.get<Int>(StringDecoder.decode("") + adPosition).postAcrossProcess(0)
             adHandler.f1()
         }
 
@@ -113,7 +113,7 @@ class HomeSplashActivity : AppCompatActivity() {
             } else {
                 StringDecoder.decode("")
                 (StringDecoder.decode("") + adPosition)
-                LiveEventBus.get(StringDecoder.decode("") + adPosition).postAcrossProcess(4)
+                LiveEventBus.get<Int>(StringDecoder.decode("") + adPosition).postAcrossProcess(4)
             }
         }
 
@@ -139,7 +139,7 @@ class HomeSplashActivity : AppCompatActivity() {
         adHandler?.D1(object : SimpleAdListener() {
             override fun onAdShowed() {
                 super.onAdShowed()
-                LiveEventBus.get(StringDecoder.decode("") + currentAd?.adPosition)
+                LiveEventBus.get<Int>(StringDecoder.decode("") + currentAd?.adPosition)
                     .postAcrossProcess(2)
                 val activity = ActivityUtils.getTopActivity()
                 activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
@@ -163,7 +163,7 @@ class HomeSplashActivity : AppCompatActivity() {
 
             override fun onAdClicked() {
                 super.onAdClicked()
-                LiveEventBus.get(StringDecoder.decode("") + currentAd?.adPosition)
+                LiveEventBus.get<Int>(StringDecoder.decode("") + currentAd?.adPosition)
                     .postAcrossProcess(3)
             }
 
@@ -195,7 +195,7 @@ class HomeSplashActivity : AppCompatActivity() {
         StringDecoder.decode("") + currentAd?.adPosition
 
         adCache.remove(currentAd?.adPosition)
-        LiveEventBus.get(StringDecoder.decode("") + currentAd?.adPosition)
+        LiveEventBus.get<Int>(StringDecoder.decode("") + currentAd?.adPosition)
             .postAcrossProcess(4)
         finish()
     }

@@ -1,0 +1,6 @@
+package com.solmenex.anecdo.junk.burstvertical;
+
+import android.app.Activity;
+
+public class AttendanceYGoodsActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.solmenex.anecdo.junk.permissiongallon;
+
+import android.app.Activity;
+
+public class DeficitQCommonActivity extends Activity {
+}

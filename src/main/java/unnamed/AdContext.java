@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an AdController chooses an ad in. */
+public interface AdContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the ad SDK hands to onAdEvent. */
+public class AdEventInfo {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Keeps the app's channel. */
+public final class ChannelManager {
+    private static String channel = "";
+
+    private ChannelManager() {
+    }
+
+    public static void setChannel(String value) {
+        channel = value;
+    }
+
+    public static String getChannel() {
+        return channel;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/** Keeps the base context, then the application, for the app's components. */
+public final class ComponentManager {
+    private static final ComponentManager INSTANCE = new ComponentManager();
+    private Context context;
+    private Application application;
+
+    private ComponentManager() {
+    }
+
+    public static ComponentManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void attach(Context baseContext) {
+        context = baseContext;
+    }
+
+    public void register(Application app) {
+        application = app;
+        context = app;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+}

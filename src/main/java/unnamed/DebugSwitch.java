@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DebugSwitch {
+    private DebugSwitch() {
+    }
+
+    public static boolean isEnabled() {
+        return BuildInfo.DEBUG;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.app.Application
+
+class MainProcessInitializer(application: Application) : ApplicationHolder(application) {
+	override fun start() {
+		NotificationHelper.showNotification(application)
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information a StateProvider may give. */
+public interface OptionalInfo {
+}

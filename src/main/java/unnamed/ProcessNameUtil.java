@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Build;
+
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+
+public final class ProcessNameUtil {
+    private ProcessNameUtil() {
+    }
+
+    public static String currentProcessName() {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Application.getProcessName();
+        }
+        try (FileInputStream in = new FileInputStream("/proc/self/cmdline")) {
+            byte[] buffer = new byte[256];
+            int length = in.read(buffer);
+            int end = 0;
+            while (end < Math.max(length, 0) && buffer[end] != 0) {
+                end++;
+            }
+            return new String(buffer, 0, end, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Keeps the router's setting. */
+public final class RouterInit {
+    private static String setting;
+
+    private RouterInit() {
+    }
+
+    public static void setup(String value) {
+        setting = value;
+    }
+
+    public static String getSetting() {
+        return setting;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a session. */
+public interface SessionState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a state. */
+public interface StateHolder {
+}
