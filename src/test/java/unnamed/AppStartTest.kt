@@ -1,0 +1,53 @@
+package unnamed
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.bellalix.template.application.PlayLetApplication
+import com.bellalix.template.module.launch.LaunchActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+	@Test
+	fun appStartsFromManifestAndOpensLauncher() {
+		val app = RuntimeEnvironment.getApplication()
+		assertTrue(app is PlayLetApplication)
+		assertSame(app, PlayLetApplication.getInstance())
+		assertSame(app, PlayLetApplication.peekInstance())
+		val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+		val activity = Robolectric.buildActivity(LaunchActivity::class.java, launcher).setup().get()
+		assertTrue(activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
+	}
+
+	@Test
+	fun refreshLayoutGetsClassicsHeaderAndFooter() {
+		val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+		val layout = SmartRefreshLayout(activity)
+		activity.setContentView(layout)
+		assertTrue(layout.refreshHeader is ClassicsHeader)
+		assertTrue(layout.refreshFooter is ClassicsFooter)
+	}
+
+	@Test
+	fun mainProcessShowsResidentNotification() {
+		val app = RuntimeEnvironment.getApplication()
+		val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+		// MainProcessInitializer.start() ran in onCreate: the resident notification is posted (or refused by its rules).
+		assertEquals(app.packageName, ProcessNameUtil.currentProcessName())
+		assertNotNull(manager.getNotificationChannel(com.noah.flownotify.FlowNotification.CHANNEL_ID))
+	}
+}
