@@ -50,4 +50,43 @@ class AppStartTest {
 		assertEquals(app.packageName, ProcessNameUtil.currentProcessName())
 		assertNotNull(manager.getNotificationChannel(com.noah.flownotify.FlowNotification.CHANNEL_ID))
 	}
+
+	@Test
+	fun configReaderReadsValueOfAnotherTypeAsDefault() {
+		ConfigReader.putString("config-key", "not a number")
+		assertEquals(7L, ConfigReader.getLong("config-key", 7L))
+		assertEquals(0, ConfigReader.getInt("config-key"))
+		ConfigReader.putString("config-key", "42")
+		assertEquals(42L, ConfigReader.getLong("config-key", 7L))
+		assertEquals(42, ConfigReader.getInt("config-key"))
+	}
+
+	@Test
+	fun crashReporterRecordsOncePerIntervalAndHandsOn() {
+		val before = Thread.getDefaultUncaughtExceptionHandler()
+		val handedOn = mutableListOf<Throwable>()
+		Thread.setDefaultUncaughtExceptionHandler { _, e -> handedOn.add(e) }
+		val recorded = mutableListOf<Throwable>()
+		CrashReporter.init(RuntimeEnvironment.getApplication(), object : LogRecorder() {
+			override fun record(thread: Thread, error: Throwable) {
+				recorded.add(error)
+			}
+		}, true, 60_000L)
+		val first = RuntimeException("first")
+		val second = RuntimeException("second")
+		Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), first)
+		Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), second)
+		Thread.setDefaultUncaughtExceptionHandler(before)
+		assertEquals(listOf(first), recorded)
+		assertEquals(listOf(first, second), handedOn)
+	}
+
+	@Test
+	fun leavingForegroundStoresLastInactiveTime() {
+		ConfigReader.putString(a94.a(""), "")
+		val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+		assertEquals(0L, ConfigReader.getLong(a94.a(""), 0L))
+		controller.pause().stop()
+		assertTrue(ConfigReader.getLong(a94.a(""), 0L) > 0L)
+	}
 }
