@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -49,6 +50,16 @@ class AppStartTest {
 		// MainProcessInitializer.start() ran in onCreate: the resident notification is posted (or refused by its rules).
 		assertEquals(app.packageName, ProcessNameUtil.currentProcessName())
 		assertNotNull(manager.getNotificationChannel(com.noah.flownotify.FlowNotification.CHANNEL_ID))
+	}
+
+	@Test
+	fun otherProcessGetsSubProcessInitializer() {
+		val app = RuntimeEnvironment.getApplication()
+		val createInitializer = PlayLetApplication::class.java
+			.getDeclaredMethod("createInitializer", Application::class.java).apply { isAccessible = true }
+		assertTrue(createInitializer.invoke(app, app) is MainProcessInitializer)
+		ShadowApplication.setProcessName(app.packageName + ":push")
+		assertTrue(createInitializer.invoke(app, app) is SubProcessInitializer)
 	}
 
 	@Test
