@@ -10,8 +10,4 @@ public final class ChannelManager {
     public static void setChannel(String value) {
         channel = value;
     }
-
-    public static String getChannel() {
-        return channel;
-    }
 }

@@ -28,8 +28,4 @@ public final class ComponentManager {
     public Context getContext() {
         return context;
     }
-
-    public Application getApplication() {
-        return application;
-    }
 }

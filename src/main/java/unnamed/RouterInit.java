@@ -10,8 +10,4 @@ public final class RouterInit {
     public static void setup(String value) {
         setting = value;
     }
-
-    public static String getSetting() {
-        return setting;
-    }
 }

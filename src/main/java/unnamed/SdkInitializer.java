@@ -14,12 +14,4 @@ public final class SdkInitializer {
         application = app;
         config = appConfig;
     }
-
-    public static Application getApplication() {
-        return application;
-    }
-
-    public static AppConfig getConfig() {
-        return config;
-    }
 }

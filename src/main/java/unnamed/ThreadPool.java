@@ -12,8 +12,4 @@ public final class ThreadPool {
     public static void execute(ExecutorService executor) {
         pool = executor;
     }
-
-    public static ExecutorService getPool() {
-        return pool;
-    }
 }
