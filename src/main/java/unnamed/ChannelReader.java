@@ -15,8 +15,9 @@ public final class ChannelReader {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (info.metaData != null && info.metaData.get(CHANNEL_KEY) != null) {
-                return String.valueOf(info.metaData.get(CHANNEL_KEY));
+            Object channel = info.metaData == null ? null : info.metaData.get(CHANNEL_KEY);
+            if (channel != null) {
+                return String.valueOf(channel);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -7,7 +7,6 @@ import android.content.Context;
 public final class ComponentManager {
     private static final ComponentManager INSTANCE = new ComponentManager();
     private Context context;
-    private Application application;
 
     private ComponentManager() {
     }
@@ -21,7 +20,6 @@ public final class ComponentManager {
     }
 
     public void register(Application app) {
-        application = app;
         context = app;
     }
 
