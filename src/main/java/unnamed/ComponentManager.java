@@ -21,6 +21,7 @@ public final class ComponentManager {
 
     public void register(Application app) {
         context = app;
+        TrackingInit.start(app);
     }
 
     public Context getContext() {

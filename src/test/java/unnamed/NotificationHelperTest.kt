@@ -2,8 +2,12 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
+import android.net.Uri
+import android.os.Looper
 import com.bellalix.template.module.launch.LaunchActivity
 import com.noah.flownotify.FlowNotification
+import com.sensorsdata.analytics.android.sdk.data.adapter.DbParams
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,6 +23,7 @@ import java.util.Calendar
 class NotificationHelperTest {
 	private val app = RuntimeEnvironment.getApplication()
 	private val lastInactiveKey = a94.a("")
+	private val eventsUri = Uri.parse("content://${app.packageName}.SensorsDataContentProvider/${DbParams.TABLE_EVENTS}")
 
 	@Test
 	fun showsNotificationThatOpensLaunchActivity() {
@@ -29,8 +34,24 @@ class NotificationHelperTest {
 		assertNotNull(notification)
 		val opened = shadowOf(notification.contentIntent).savedIntent
 		assertEquals(LaunchActivity::class.java.name, opened.component!!.className)
-		// NotificationCallback stored the value for the shown view under its key
-		assertEquals(a94.a(""), ConfigReader.getString(lastInactiveKey))
+		// NotificationCallback stored the value for the shown view under its key and tracked it
+		val value = ConfigReader.getString(lastInactiveKey)
+		assertEquals(a94.a(""), value)
+		assertEquals(value, waitForTrackedContent())
+	}
+
+	/** Waits for Sensors' worker thread to store the tracked event, then gives the content it carries. */
+	private fun waitForTrackedContent(): String? {
+		repeat(100) {
+			shadowOf(Looper.getMainLooper()).idle()
+			app.contentResolver.query(eventsUri, arrayOf(DbParams.KEY_DATA), null, null, null)!!.use {
+				if (it.moveToLast()) {
+					return JSONObject(it.getString(0).substringBefore('\t')).getJSONObject("properties").getString("content")
+				}
+			}
+			Thread.sleep(100)
+		}
+		return null
 	}
 
 	@Test
