@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-/** Keeps the base context, then the application, for the app's components. */
+/** Keeps the base context, then the application (starting the analytics with it), for the app's components. */
 public final class ComponentManager {
     private static final ComponentManager INSTANCE = new ComponentManager();
     private Context context;
