@@ -34,6 +34,7 @@ public class DateRangeChecker {
             endFormat = formatter.parse(endDate);
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         boolean inRange = isDateBetween(now, startFormat, endFormat);
