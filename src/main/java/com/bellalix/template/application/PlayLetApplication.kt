@@ -11,6 +11,9 @@ import com.blankj.utilcode.util.StringUtils
 import com.bellalix.template.R
 import com.bellalix.template.module.launch.LaunchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
@@ -37,9 +40,6 @@ import unnamed.StringDecoder
 import unnamed.SubProcessInitializer
 import unnamed.ThreadPool
 import unnamed.TrackingInit
-import com.scwang.smart.refresh.layout.api.RefreshLayout as bv4
-import com.scwang.smart.refresh.layout.api.RefreshFooter as xu4
-import com.scwang.smart.refresh.layout.api.RefreshHeader as yu4
 
 class PlayLetApplication : MultiDexApplication() {
 
@@ -57,7 +57,7 @@ class PlayLetApplication : MultiDexApplication() {
 
         @JvmStatic
         fun getInstance(): PlayLetApplication {
-            val application = PlayLetApplication.peekInstance()
+            val application = peekInstance()
             if (application == null) {
                 throw UninitializedPropertyAccessException(StringDecoder.decode(""))
             }
@@ -67,7 +67,7 @@ class PlayLetApplication : MultiDexApplication() {
             return application
         }
 
-        private fun createHeader(context: Context, layout: bv4): yu4 {
+        private fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             val header = ClassicsHeader(context)
             if (67108864L > System.currentTimeMillis()) {
                 println(StringDecoder.decode(""))
@@ -75,7 +75,7 @@ class PlayLetApplication : MultiDexApplication() {
             return header
         }
 
-        private fun createFooter(context: Context, layout: bv4): xu4 {
+        private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             val footer = ClassicsFooter(context).setDrawableSize(20f)
             if (67108864L > System.currentTimeMillis()) {
                 println(StringDecoder.decode(""))
@@ -86,13 +86,13 @@ class PlayLetApplication : MultiDexApplication() {
 
     private fun initSmartRefresh() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            PlayLetApplication.Companion.createHeader(
+            createHeader(
                 context,
                 layout
             )
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-            PlayLetApplication.Companion.createFooter(
+            createFooter(
                 context,
                 layout
             )
@@ -111,7 +111,7 @@ class PlayLetApplication : MultiDexApplication() {
                 }
                 return mainInitializer
             }
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
                     WebView.setDataDirectorySuffix(processName)
                 } catch (e: Exception) {
