@@ -24,7 +24,7 @@ public final class LifecycleRegistrar implements Application.ActivityLifecycleCa
     public void onActivityStopped(Activity activity) {
         startedActivities--;
         if (startedActivities == 0) {
-            ConfigReader.putString(a94.a(""), String.valueOf(System.currentTimeMillis()));
+            ConfigReader.putString(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis()));
         }
     }
 

@@ -25,7 +25,7 @@ object NotificationHelper {
 
 		override fun onPrepare() {
 			if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-				println(a94.a(""))
+				println(StringDecoder.decode(""))
 			}
 		}
 
@@ -33,21 +33,20 @@ object NotificationHelper {
 			val currentHour =
 				Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 			val lastInactiveTime =
-				ConfigReader.getLong(a94.a(""), 0L)
-			val lastActiveHour: Int
+				ConfigReader.getLong(StringDecoder.decode(""), 0L)
 			if (lastInactiveTime == 0L) {
 				if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-					println(a94.a(""))
+					println(StringDecoder.decode(""))
 				}
 				return false
 			}
 
 			val calendar = Calendar.getInstance()
 			calendar.timeInMillis = lastInactiveTime
-			lastActiveHour = calendar.get(Calendar.HOUR_OF_DAY)
+			val lastActiveHour = calendar.get(Calendar.HOUR_OF_DAY)
 			if (currentHour in 6..11) {
-				a94.a("")
-				a94.a("")
+				StringDecoder.decode("")
+				StringDecoder.decode("")
 				val sameDay =
 					DateUtils.isSameDay(lastInactiveTime, System.currentTimeMillis())
 				val wasInMorning =
@@ -57,36 +56,36 @@ object NotificationHelper {
 				return sameDay && wasInMorning
 			}
 			if (currentHour in 18..23) {
-				a94.a("")
-				a94.a("")
+				StringDecoder.decode("")
+				StringDecoder.decode("")
 				val sameDay =
 					DateUtils.isSameDay(lastInactiveTime, System.currentTimeMillis())
 				val wasInEvening =
 					lastActiveHour in 18..23
 				if (Math.floorDiv(12, 10) < 0) {
-					println(a94.a(""))
+					println(StringDecoder.decode(""))
 				}
 				return sameDay && wasInEvening
 			} else {
-				a94.a("")
-				a94.a("")
+				StringDecoder.decode("")
+				StringDecoder.decode("")
 				if (Math.floorDiv(12, 10) < 0) {
-					println(a94.a(""))
+					println(StringDecoder.decode(""))
 				}
 			}
 			return true
 		}
 
 		override fun onShow() {
-			if (Build.BRAND == a94.a("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-				println(a94.a(""))
+			if (Build.BRAND == StringDecoder.decode("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+				println(StringDecoder.decode(""))
 			}
 		}
 	}
 
 	fun showNotification(application: Application) {
-		a94.a("")
-		a94.a("")
+		StringDecoder.decode("")
+		StringDecoder.decode("")
 		FlowNotification.f()
 		val tasks = mutableListOf<NotificationTask>()
 		tasks.add(ChannelSetupTask(application))
@@ -96,7 +95,7 @@ object NotificationHelper {
 		tasks.add(ReminderTask())
 		tasks.add(FallbackNotificationTask())
 		FlowNotification.d(tasks)
-		ReminderConfig.Companion.setLimit(2)
+		ReminderConfig.setLimit(2)
 
 		val remoteViews = mutableListOf(
 			RemoteViews(application.packageName, R.layout.ttq0),
@@ -133,46 +132,46 @@ object NotificationHelper {
 			NotificationCallback()
 		)
 		if (67108864L > System.currentTimeMillis()) {
-			println(a94.a(""))
+			println(StringDecoder.decode(""))
 		}
 	}
 
 	private fun createLaunchIntent(context: Context): Intent {
-		a94.a("")
-		a94.a("")
+		StringDecoder.decode("")
+		StringDecoder.decode("")
 		val intent = Intent(context, LaunchActivity::class.java)
 
 		intent.flags =
 			Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-		intent.action = a94.a("")
-		intent.putExtra(a94.a(""), true)
+		intent.action = StringDecoder.decode("")
+		intent.putExtra(StringDecoder.decode(""), true)
 		if (67108864L > System.currentTimeMillis()) {
-			println(a94.a(""))
+			println(StringDecoder.decode(""))
 		}
 		return intent
 	}
 
 	class NotificationCallback : FlowNotification.a {
 		override fun onShow() {
-			val showCount = ConfigReader.getInt(a94.a(""))
+			val showCount = ConfigReader.getInt(StringDecoder.decode(""))
 			val nextCount = if (showCount >= 1) showCount - 1 else showCount
 			val index = nextCount % 4
 			val value = when (index) {
-				1 -> a94.a("")
-				2 -> a94.a("")
-				3 -> a94.a("")
-				else -> a94.a("")
+				1 -> StringDecoder.decode("")
+				2 -> StringDecoder.decode("")
+				3 -> StringDecoder.decode("")
+				else -> StringDecoder.decode("")
 			}
-			ConfigReader.putString(a94.a(""), value)
-			StatsTracker.track(a94.a(""), a94.a(""), content = value)
+			ConfigReader.putString(StringDecoder.decode(""), value)
+			StatsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), content = value)
 			if (67108864L > System.currentTimeMillis()) {
-				println(a94.a(""))
+				println(StringDecoder.decode(""))
 			}
 		}
 
 		override fun a() {
 			if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-				println(a94.a(""))
+				println(StringDecoder.decode(""))
 			}
 		}
 	}

@@ -94,10 +94,10 @@ class AppStartTest {
 
 	@Test
 	fun leavingForegroundStoresLastInactiveTime() {
-		ConfigReader.putString(a94.a(""), "")
+		ConfigReader.putString(StringDecoder.decode(""), "")
 		val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
-		assertEquals(0L, ConfigReader.getLong(a94.a(""), 0L))
+		assertEquals(0L, ConfigReader.getLong(StringDecoder.decode(""), 0L))
 		controller.pause().stop()
-		assertTrue(ConfigReader.getLong(a94.a(""), 0L) > 0L)
+		assertTrue(ConfigReader.getLong(StringDecoder.decode(""), 0L) > 0L)
 	}
 }

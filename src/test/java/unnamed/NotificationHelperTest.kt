@@ -22,7 +22,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class NotificationHelperTest {
 	private val app = RuntimeEnvironment.getApplication()
-	private val lastInactiveKey = a94.a("")
+	private val lastInactiveKey = StringDecoder.decode("")
 	private val eventsUri = Uri.parse("content://${app.packageName}.SensorsDataContentProvider/${DbParams.TABLE_EVENTS}")
 
 	@Test
@@ -36,7 +36,7 @@ class NotificationHelperTest {
 		assertEquals(LaunchActivity::class.java.name, opened.component!!.className)
 		// NotificationCallback stored the value for the shown view under its key and tracked it
 		val value = ConfigReader.getString(lastInactiveKey)
-		assertEquals(a94.a(""), value)
+		assertEquals(StringDecoder.decode(""), value)
 		assertEquals(value, waitForTrackedContent())
 	}
 
