@@ -99,7 +99,7 @@ public interface RemoteAdService extends IInterface {
                     result = getName();
                     break;
 
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(descriptor);
                     return true;
             }
@@ -151,8 +151,7 @@ public interface RemoteAdService extends IInterface {
                         return RemoteAdServiceStub.getDefaultImpl().getName();
                     }
                     reply.readException();
-                    String s = reply.readString();
-                    return s;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -175,8 +174,7 @@ public interface RemoteAdService extends IInterface {
                         return RemoteAdServiceStub.getDefaultImpl().getToken();
                     }
                     reply.readException();
-                    String s = reply.readString();
-                    return s;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -194,8 +192,7 @@ public interface RemoteAdService extends IInterface {
                         return RemoteAdServiceStub.getDefaultImpl().getRegion();
                     }
                     reply.readException();
-                    String s = reply.readString();
-                    return s;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -209,14 +206,11 @@ public interface RemoteAdService extends IInterface {
 
                 try {
                     data.writeInterfaceToken(decodeToken("", 24));
-                    boolean flag;
                     if (!remote.transact(1, data, reply, 0) && RemoteAdServiceStub.getDefaultImpl() != null) {
-                        flag = RemoteAdServiceStub.getDefaultImpl().isAvailable();
-                        return flag;
+                        return RemoteAdServiceStub.getDefaultImpl().isAvailable();
                     }
                     reply.readException();
-                    flag = reply.readInt() != 0;
-                    return flag;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -234,8 +228,7 @@ public interface RemoteAdService extends IInterface {
                         return RemoteAdServiceStub.getDefaultImpl().getVersion();
                     }
                     reply.readException();
-                    String s = reply.readString();
-                    return s;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
