@@ -108,8 +108,7 @@ public class PlaceholderUtils {
         }
     }
     public static Date nowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
     public static void throwWrappedBreak() {
         try {
@@ -143,8 +142,7 @@ public class PlaceholderUtils {
         }
     }
     public static Date nowTimestamp() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
     public static void throwWrappedStop() {
         try {
@@ -154,8 +152,7 @@ public class PlaceholderUtils {
         }
     }
     public static Date currentDateValue() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
     public static void printFooter(String[] args) {
         System.out.println(StringDecoder.decode(""));
@@ -192,8 +189,7 @@ public class PlaceholderUtils {
         System.out.println(StringDecoder.decode(""));
     }
     public static Date newDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
     public static void printWarning(String[] args) {
         System.out.println(StringDecoder.decode(""));
@@ -226,8 +222,7 @@ public class PlaceholderUtils {
         System.out.println(StringDecoder.decode(""));
     }
     public static Date freshDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
     public static void printDetails(String[] args) {
         System.out.println(StringDecoder.decode(""));

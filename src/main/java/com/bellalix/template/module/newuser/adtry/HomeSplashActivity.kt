@@ -143,9 +143,8 @@ class HomeSplashActivity : AppCompatActivity() {
                     .postAcrossProcess(2)
                 val activity = ActivityUtils.getTopActivity()
                 activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
-                    val currentTopActivity = ActivityUtils.getTopActivity()
                     ShowAgainAdHelper.showAgainAd(
-                        currentTopActivity,
+                        it,
                         it.findViewById<View>(android.R.id.content) as FrameLayout,
                         currentAd?.adPosition ?: return,
                         currentAd?.showAgainMinAdType ?: return,
