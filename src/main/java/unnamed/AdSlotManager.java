@@ -25,7 +25,7 @@ public class AdSlotManager implements AdSlot {
         this.placementId = placementId;
     }
 
-    private <T> void forEachItem(ResultCallback<AdController> callback) {
+    private void forEachItem(ResultCallback<AdController> callback) {
         StringDecoder.decode("");
         for (final AdController item : adItems) {
             callback.onResult(item);
@@ -35,7 +35,7 @@ public class AdSlotManager implements AdSlot {
         }
     }
 
-    private <T> void forEachNotLoaded(ResultCallback<AdController> callback) {
+    private void forEachNotExpired(ResultCallback<AdController> callback) {
         StringDecoder.decode("");
         for (final AdController item : adItems) {
             if (!item.isExpired()) {
@@ -47,7 +47,7 @@ public class AdSlotManager implements AdSlot {
         }
     }
 
-    private AdController findLoadedItem() {
+    private AdController findExpiredItem() {
         for (final AdController item : this.adItems) {
             if (item.isExpired()) {
                 if (67108864L > System.currentTimeMillis()) {
@@ -233,7 +233,7 @@ public class AdSlotManager implements AdSlot {
     @Override
     public <T> void dispatchRequest(int type, T t, ResultCallback<T> callback) {
         if (type == 1) {
-            forEachNotLoaded(AdController::hide);
+            forEachNotExpired(AdController::hide);
         } else if (type == 2) {
             if (bundleApplied) {
                 if (Build.BRAND.equals(StringDecoder.decode(""))

@@ -53,13 +53,13 @@ public final class HostSpecifier {
     if (addr != null) {
       return new HostSpecifier(InetAddresses.toAddrString(addr));
     } else {
-      InternetDomainName matcher = InternetDomainName.from(host);
-      if (!matcher.hasPublicSuffix()) {
+      InternetDomainName domain = InternetDomainName.from(host);
+      if (!domain.hasPublicSuffix()) {
         throw new IllegalArgumentException(
                 "Domain name does not have a recognized public suffix: " + host
         );
       }
-      return new HostSpecifier(matcher.toString());
+      return new HostSpecifier(domain.toString());
     }
   }
 
