@@ -2,12 +2,6 @@ package unnamed
 
 import android.app.Application
 
-abstract class ApplicationHolder(application: Application) {
-	var application: Application
-
-	init {
-		this.application = application
-	}
-
+abstract class ApplicationHolder(var application: Application) {
 	abstract fun start()
 }
