@@ -160,9 +160,9 @@ public interface RemoteService extends IInterface {
             public final String fetchItem(String id) throws RemoteException {
                 final android.os.Parcel data = android.os.Parcel.obtain();
                 final android.os.Parcel reply = android.os.Parcel.obtain();
-                final java.lang.String mStatusDescriptor = decodeText("", 69);
+                final java.lang.String descriptor = decodeText("", 69);
                 try {
-                    data.writeInterfaceToken(mStatusDescriptor);
+                    data.writeInterfaceToken(descriptor);
                     data.writeString(id);
                     if (!binder.transact(1, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().fetchItem(id);
@@ -179,9 +179,9 @@ public interface RemoteService extends IInterface {
             public final String fetchDetail(String id) throws RemoteException {
                 final android.os.Parcel data = android.os.Parcel.obtain();
                 final android.os.Parcel reply = android.os.Parcel.obtain();
-                final java.lang.String mStatusDescriptor = decodeText("", 84);
+                final java.lang.String descriptor = decodeText("", 84);
                 try {
-                    data.writeInterfaceToken(mStatusDescriptor);
+                    data.writeInterfaceToken(descriptor);
                     data.writeString(id);
                     if (!binder.transact(2, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().fetchDetail(id);
@@ -198,9 +198,9 @@ public interface RemoteService extends IInterface {
             public final String queryValue(String key) throws RemoteException {
                 final android.os.Parcel data = android.os.Parcel.obtain();
                 final android.os.Parcel reply = android.os.Parcel.obtain();
-                final java.lang.String mStatusDescriptor = decodeText("", 21);
+                final java.lang.String descriptor = decodeText("", 21);
                 try {
-                    data.writeInterfaceToken(mStatusDescriptor);
+                    data.writeInterfaceToken(descriptor);
                     data.writeString(key);
                     if (!binder.transact(4, data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().queryValue(key);
@@ -217,9 +217,9 @@ public interface RemoteService extends IInterface {
             public final String sendCommand(String data) throws RemoteException {
                 final android.os.Parcel _data = android.os.Parcel.obtain();
                 final android.os.Parcel reply = android.os.Parcel.obtain();
-                final java.lang.String mStatusDescriptor = decodeText("", 22);
+                final java.lang.String descriptor = decodeText("", 22);
                 try {
-                    _data.writeInterfaceToken(mStatusDescriptor);
+                    _data.writeInterfaceToken(descriptor);
                     _data.writeString(data);
                     if (!binder.transact(3, _data, reply, 0) && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().sendCommand(data);
@@ -236,9 +236,9 @@ public interface RemoteService extends IInterface {
             public final boolean isRunning() throws RemoteException {
                 final android.os.Parcel data = android.os.Parcel.obtain();
                 final android.os.Parcel reply = android.os.Parcel.obtain();
-                final java.lang.String mStatusDescriptor = decodeText("", 5);
+                final java.lang.String descriptor = decodeText("", 5);
                 try {
-                    data.writeInterfaceToken(mStatusDescriptor);
+                    data.writeInterfaceToken(descriptor);
                     boolean _status = binder.transact(5, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().isRunning();
@@ -256,9 +256,9 @@ public interface RemoteService extends IInterface {
             public final String getLabel() throws RemoteException {
                 final android.os.Parcel data = android.os.Parcel.obtain();
                 final android.os.Parcel reply = android.os.Parcel.obtain();
-                final java.lang.String mStatusDescriptor = decodeText("", 45);
+                final java.lang.String descriptor = decodeText("", 45);
                 try {
-                    data.writeInterfaceToken(mStatusDescriptor);
+                    data.writeInterfaceToken(descriptor);
                     boolean _status = binder.transact(6, data, reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().getLabel();
