@@ -26,18 +26,18 @@ public class DateRangeChecker {
     public static boolean isNowInRange(String startDate, String endDate) {
         SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode(""));
         Date now = null;
-        Date startFormat = null;
-        Date endFormat = null;
+        Date parsedStart = null;
+        Date parsedEnd = null;
         try {
             now = formatter.parse(formatter.format(new Date()));
-            startFormat = formatter.parse(startDate);
-            endFormat = formatter.parse(endDate);
+            parsedStart = formatter.parse(startDate);
+            parsedEnd = formatter.parse(endDate);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
 
-        boolean inRange = isDateBetween(now, startFormat, endFormat);
+        boolean inRange = isDateBetween(now, parsedStart, parsedEnd);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecoder.decode(""));
         }
