@@ -27,7 +27,7 @@ public interface AdController {
     /**
      * 후보 목록에서 광고를 선택해 반환합니다.
      */
-    AdSelection chooseAd(final AdContext selection, final List<AdContext> loaders);
+    AdSelection chooseAd(final AdContext context, final List<AdContext> candidates);
 
     /**
      * 선택된 광고를 적용합니다.

@@ -25,7 +25,7 @@ class AdSlotManagerTest {
 		override fun attachLoader(loader: AdLoader) { attached.add(loader) }
 		override fun attachLoaderFirst(loader: AdLoader) {}
 		override fun detachLoader(loader: AdLoader) { detached.add(loader) }
-		override fun chooseAd(selection: AdContext, loaders: List<AdContext>): AdSlotManager.AdSelection? = null
+		override fun chooseAd(context: AdContext, candidates: List<AdContext>): AdSlotManager.AdSelection? = null
 		override fun applyConfig(adSelection: AdSlotManager.AdSelection) {}
 		override fun show() { shown = true }
 		override fun pause() { paused = true }
